@@ -1,5 +1,6 @@
 package com.almeren.framework.utils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.regex.Matcher;
@@ -12,7 +13,7 @@ public class NumberUtil {
      * return false.
      */
     public static boolean isNumber(String number){
-        if(number==null  || "".equals(number)){
+        if(number==null  || "".equals(number) || ".".equals(number)){
             return false;
         }
         int index = number.indexOf(".");
@@ -77,9 +78,10 @@ public class NumberUtil {
     }
 
     public static Long StringToLong(String val){
-        // Text rejected by isNumber gives null rather than an exception.
+        // Text rejected by isNumber gives null rather than an exception. Decimal text keeps its
+        // whole part, e.g. "1.5" gives 1.
         if(!isNumber(val)) return null;
-        return Long.parseLong(val);
+        return new BigDecimal(val).setScale(0, RoundingMode.DOWN).longValueExact();
     }
 
     public static Float StringToFloat(String val){

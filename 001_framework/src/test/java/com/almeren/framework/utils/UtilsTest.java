@@ -44,6 +44,7 @@ public class UtilsTest {
 			Locale.setDefault(old);
 		}
 		assertNull(NumberUtil.StringToLong("abc"));
+		assertEquals(Long.valueOf(1L), NumberUtil.StringToLong("1.5"));
 	}
 
 	@Test

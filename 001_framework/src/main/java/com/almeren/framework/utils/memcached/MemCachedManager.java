@@ -19,6 +19,7 @@ public class MemCachedManager{
         // and every later use of it errors.
         ApplicationContext context = new ClassPathXmlApplicationContext("classpath:applicationContext-ways-framework.xml");
         memCachedConfig = (MemCachedConfig)context.getBean("memCachedConfig");
+        ((ClassPathXmlApplicationContext)context).close();
         if(memCachedConfig !=null){
         	if(memCachedConfig.getEnabled()){
 	            //Memcached服务器的连接池及参数设置

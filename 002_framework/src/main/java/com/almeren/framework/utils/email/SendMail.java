@@ -130,7 +130,11 @@ public class SendMail {
 			mdp_text.setContent(emailText.getContentText(),"text/plain; charset=utf-8");
 
 			// 邮件内容
-			Multipart mm = new MimeMultipart();
+			Multipart mm = new MimeMultipart("alternative");
+			// 添加邮件正文内容（已配置时）；html内容放在后面，邮件客户端优先显示
+			if (emailText.getContentText() != null) {
+				mm.addBodyPart(mdp_text);
+			}
 			// 添加邮件html内容
 			mm.addBodyPart(mdp);
 

@@ -61,7 +61,7 @@ public class SendMailTest {
 			InternetAddress from = (InternetAddress) msg.getFrom()[0];
 			assertEquals(bean.getSendAddress(), from.getAddress());
 			assertEquals(text.getSendUserName(), from.getPersonal());
-			assertEquals(text.getContentHtml(), ((MimeMultipart) msg.getContent()).getBodyPart(0).getContent());
+			assertEquals(text.getContentHtml(), ((MimeMultipart) msg.getContent()).getBodyPart(1).getContent());
 			assertNull(msg.getHeader("Disposition-Notification-To"));
 		}
 	}
