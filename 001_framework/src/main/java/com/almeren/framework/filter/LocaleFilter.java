@@ -23,7 +23,7 @@ public class LocaleFilter extends OncePerRequestFilter{
 	public void doFilterInternal(HttpServletRequest request,
 			HttpServletResponse response, FilterChain chain) throws IOException,
 			ServletException {
-		HttpServletRequest newRequest = (HttpServletRequest)request;
+		HttpServletRequest newRequest = request;
 		String localeString = newRequest.getParameter("locale");
 		Locale locale = null;
 		if(localeString != null){

@@ -96,7 +96,7 @@ public class ArrayUtil {
 		if(arys==null || arys.size()==0) return new Long[]{};
 		Long[] _arrays = new Long[arys.size()];
 		for (int i = 0; i < arys.size(); i++) {
-			_arrays[i]=(Long)arys.get(i);
+			_arrays[i]=arys.get(i);
 		}
 		return _arrays;
 	}
@@ -109,7 +109,7 @@ public class ArrayUtil {
 		if(arys==null || arys.size()==0) return new Integer[]{};
 		Integer[] _arrays = new Integer[arys.size()];
 		for (int i = 0; i < arys.size(); i++) {
-			_arrays[i]=(Integer)arys.get(i);
+			_arrays[i]=arys.get(i);
 		}
 		return _arrays;
 	}

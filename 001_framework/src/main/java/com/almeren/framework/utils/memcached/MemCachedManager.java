@@ -6,7 +6,6 @@ import com.whalin.MemCached.SockIOPool;
 import java.util.Date;
 import java.util.List;
 
-import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class MemCachedManager{
@@ -17,9 +16,9 @@ public class MemCachedManager{
        
         // Runs once at class load. If building this context fails, the class fails to initialize
         // and every later use of it errors.
-        ApplicationContext context = new ClassPathXmlApplicationContext("classpath:applicationContext-ways-framework.xml");
+        ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("classpath:applicationContext-ways-framework.xml");
         memCachedConfig = (MemCachedConfig)context.getBean("memCachedConfig");
-        ((ClassPathXmlApplicationContext)context).close();
+        context.close();
         if(memCachedConfig !=null){
         	if(memCachedConfig.getEnabled()){
 	            //Memcached服务器的连接池及参数设置
@@ -32,10 +31,9 @@ public class MemCachedManager{
 	                servers[i] = msl.get(i).getHost()+":"+ msl.get(i).getPost();
 	                weightList[i]=msl.get(i).getWeight();
 	            }
-	            Integer[] weightsLoadBalanced = weightList;
 	            SockIOPool pool = SockIOPool.getInstance();
 	    		pool.setServers(servers);                          // 服务器列表
-	            pool.setWeights(weightsLoadBalanced);              //服务器权重的定义，是一个数组W1,W2,W3....
+	            pool.setWeights(weightList);                       //服务器权重的定义，是一个数组W1,W2,W3....
 	    		pool.setInitConn(memCachedConfig.getInitConn());   // 连接池的初始化连接数
 	    		pool.setMinConn(memCachedConfig.getMinConn());     // 连接池的最小连接数
 	    		pool.setMaxConn(memCachedConfig.getMaxConn());     // 连接池的最大连接的数量
